@@ -1,0 +1,26 @@
+package me.valvolio.sharpSK.hooks.LightAPI;
+
+import org.bukkit.Bukkit;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.Plugin;
+
+import ru.beykerykt.lightapi.events.SetLightEvent;
+
+public class LightCreateNewListener implements Listener {
+    /**
+     * Registers itself, so constructing it twice fires EvtLightCreate twice per light.
+     */
+    public LightCreateNewListener(Plugin main) {
+        main.getServer().getPluginManager().registerEvents(this, main);
+    }
+
+    @EventHandler
+    public void SetLightEvent(SetLightEvent e) {
+        // The (int) casts truncate toward zero, so x = -2.7 gives block -2, not -3.
+        EvtLightCreate evt = new EvtLightCreate(e.getWorld().getBlockAt((int) e.getX(), (int) e.getY(), (int) e.getZ()).getLocation());
+        Bukkit.getServer().getPluginManager().callEvent(evt);
+        // callEvent runs synchronously, so the cancel flag is final here.
+        if(evt.isCancelled()) { e.setCancelled(true); }
+    }
+}

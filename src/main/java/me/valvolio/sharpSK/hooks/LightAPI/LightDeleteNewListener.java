@@ -1,0 +1,25 @@
+package me.valvolio.sharpSK.hooks.LightAPI;
+
+import org.bukkit.Bukkit;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.Plugin;
+
+import ru.beykerykt.lightapi.events.DeleteLightEvent;
+
+public class LightDeleteNewListener implements Listener {
+    /**
+     * Registers itself, so constructing it twice fires EvtLightRemove twice per delete.
+     */
+    public LightDeleteNewListener(Plugin main) {
+        main.getServer().getPluginManager().registerEvents(this, main);
+    }
+
+    @EventHandler
+    public void SetLightEvent(DeleteLightEvent e) {
+        // The (int) casts truncate toward zero, so x = -2.7 gives block -2, not -3.
+        EvtLightRemove evt = new EvtLightRemove(e.getWorld().getBlockAt((int) e.getX(), (int) e.getY(), (int) e.getZ()).getLocation());
+        Bukkit.getServer().getPluginManager().callEvent(evt);
+        if(evt.isCancelled()) { e.setCancelled(true); }
+    }
+}
