@@ -1,0 +1,6 @@
+// Stand-in for Skript's parser.
+package ch.njol.skript.lang;
+
+public class SkriptParser {
+    public static class ParseResult { }
+}
