@@ -38,11 +38,13 @@ public class SharpSKTest {
     private int level() { return LightAPI.getLightLevel(world, 10, 64, -4); }
 
     @Test
-    public void createLightSetsTheLevelAndSendsTheCollectedChunks() throws Exception {
+    public void createLightSetsTheLevelAndSendsTheCollectedChunksAndIgnoresNoLevel() throws Exception {
         LightAPI.sentChunks.clear();
         Skript.runEffect(CREATE, loc, 12, false);
         assertEquals(12, level());
         assertEquals(LightAPI.collectChunks(world, 10, 64, -4).toString(), LightAPI.sentChunks.toString());
+        Skript.runEffect(CREATE, loc, null, false);
+        assertEquals(12, level());
     }
 
     @Test

@@ -45,8 +45,9 @@ public class EffCreateLight2New extends Effect {
 
     @Override
     protected void execute(Event e) {
-        // If the level or flag evaluates to null, unboxing throws NullPointerException here;
-        // nothing catches it.
-        createLight(this.loc.getSingle(e), level.getSingle(e), async.getSingle(e));
+        Location l = this.loc.getSingle(e);
+        Integer lvl = level.getSingle(e);
+        Boolean sync = async.getSingle(e);
+        if (l != null && lvl != null && sync != null) createLight(l, lvl, sync);
     }
 }
