@@ -16,7 +16,7 @@ public class LightCreateNewListener implements Listener {
     }
 
     @EventHandler
-    public void SetLightEvent(SetLightEvent e) {
+    public void onSetLight(SetLightEvent e) {
         // The (int) casts truncate toward zero, so x = -2.7 gives block -2, not -3.
         EvtLightCreate evt = new EvtLightCreate(e.getWorld().getBlockAt((int) e.getX(), (int) e.getY(), (int) e.getZ()).getLocation());
         Bukkit.getServer().getPluginManager().callEvent(evt);

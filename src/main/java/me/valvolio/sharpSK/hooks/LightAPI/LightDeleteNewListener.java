@@ -16,7 +16,7 @@ public class LightDeleteNewListener implements Listener {
     }
 
     @EventHandler
-    public void SetLightEvent(DeleteLightEvent e) {
+    public void onDeleteLight(DeleteLightEvent e) {
         // The (int) casts truncate toward zero, so x = -2.7 gives block -2, not -3.
         EvtLightRemove evt = new EvtLightRemove(e.getWorld().getBlockAt((int) e.getX(), (int) e.getY(), (int) e.getZ()).getLocation());
         Bukkit.getServer().getPluginManager().callEvent(evt);
