@@ -17,8 +17,7 @@ public class LightCreateNewListener implements Listener {
 
     @EventHandler
     public void onSetLight(SetLightEvent e) {
-        // The (int) casts truncate toward zero, so x = -2.7 gives block -2, not -3.
-        EvtLightCreate evt = new EvtLightCreate(e.getWorld().getBlockAt((int) e.getX(), (int) e.getY(), (int) e.getZ()).getLocation());
+        EvtLightCreate evt = new EvtLightCreate(e.getWorld().getBlockAt(e.getX(), e.getY(), e.getZ()).getLocation());
         Bukkit.getServer().getPluginManager().callEvent(evt);
         // callEvent runs synchronously, so the cancel flag is final here.
         if(evt.isCancelled()) { e.setCancelled(true); }

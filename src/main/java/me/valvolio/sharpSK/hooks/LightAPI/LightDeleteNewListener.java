@@ -17,8 +17,7 @@ public class LightDeleteNewListener implements Listener {
 
     @EventHandler
     public void onDeleteLight(DeleteLightEvent e) {
-        // The (int) casts truncate toward zero, so x = -2.7 gives block -2, not -3.
-        EvtLightRemove evt = new EvtLightRemove(e.getWorld().getBlockAt((int) e.getX(), (int) e.getY(), (int) e.getZ()).getLocation());
+        EvtLightRemove evt = new EvtLightRemove(e.getWorld().getBlockAt(e.getX(), e.getY(), e.getZ()).getLocation());
         Bukkit.getServer().getPluginManager().callEvent(evt);
         if(evt.isCancelled()) { e.setCancelled(true); }
     }
