@@ -21,10 +21,10 @@ public class EffCreateLight2New extends Effect {
 
     /**
      * Sets the light first, then resends every chunk that LightAPI collects for that block through
-     * updateChunks. The sync argument is passed straight to createLight.
+     * updateChunks. The async argument is passed straight to createLight.
      */
-    private void createLight(Location loc, int lvl, boolean sync) {
-        LightAPI.createLight(loc.getWorld(), loc.getBlockX(),  loc.getBlockY(), loc.getBlockZ(), lvl, sync);
+    private void createLight(Location loc, int lvl, boolean async) {
+        LightAPI.createLight(loc.getWorld(), loc.getBlockX(),  loc.getBlockY(), loc.getBlockZ(), lvl, async);
         for (ChunkInfo sc : LightAPI.collectChunks(loc.getWorld(), loc.getBlockX(),  loc.getBlockY(), loc.getBlockZ())) {
             LightAPI.updateChunks(sc);
         }
@@ -47,7 +47,7 @@ public class EffCreateLight2New extends Effect {
     protected void execute(Event e) {
         Location l = this.loc.getSingle(e);
         Integer lvl = level.getSingle(e);
-        Boolean sync = async.getSingle(e);
-        if (l != null && lvl != null && sync != null) createLight(l, lvl, sync);
+        Boolean async = this.async.getSingle(e);
+        if (l != null && lvl != null && async != null) createLight(l, lvl, async);
     }
 }

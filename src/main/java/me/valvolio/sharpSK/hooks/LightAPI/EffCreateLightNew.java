@@ -24,7 +24,7 @@ public class EffCreateLightNew extends Effect {
      * Throws an Error on every call. It takes the same arguments as the working createLight in
      * EffCreateLight2New.
      */
-    private void createLight(Location loc, int lvl, boolean sync) {
+    private void createLight(Location loc, int lvl, boolean async) {
         throw new Error("Unresolved compilation problems: \n\tLightDataRequest cannot be resolved to a type\n\tLights cannot be resolved\n\tChunks cannot be resolved\n\tChunks cannot be resolved\n\tChunks cannot be resolved\n");
     }
 

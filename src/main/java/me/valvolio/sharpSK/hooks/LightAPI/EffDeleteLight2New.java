@@ -21,8 +21,8 @@ public class EffDeleteLight2New extends Effect {
     /**
      * Deletes the light first, then resends every chunk that LightAPI collects for that block.
      */
-    private void deleteLight(Location loc, boolean sync) {
-         LightAPI.deleteLight(loc.getWorld(), loc.getBlockX(),  loc.getBlockY(), loc.getBlockZ(), sync);
+    private void deleteLight(Location loc, boolean async) {
+         LightAPI.deleteLight(loc.getWorld(), loc.getBlockX(),  loc.getBlockY(), loc.getBlockZ(), async);
          for(ChunkInfo sc : LightAPI.collectChunks(loc.getWorld(), loc.getBlockX(),  loc.getBlockY(), loc.getBlockZ())) {
              LightAPI.updateChunks(sc);
          }

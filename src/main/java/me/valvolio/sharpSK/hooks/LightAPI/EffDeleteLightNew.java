@@ -22,7 +22,7 @@ public class EffDeleteLightNew extends Effect {
     /**
      * Throws an Error on every call, whatever the location or flag.
      */
-    private void deleteLight(Location loc, boolean sync) {
+    private void deleteLight(Location loc, boolean async) {
          throw new Error("Unresolved compilation problems: \n\tLightDataRequest cannot be resolved to a type\n\tLights cannot be resolved\n\tChunks cannot be resolved\n\tChunks cannot be resolved\n\tChunks cannot be resolved\n");
     }
 
